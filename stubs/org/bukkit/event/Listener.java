@@ -1,0 +1,4 @@
+// Stand-in de Bukkit.
+package org.bukkit.event;
+
+public interface Listener {}
